@@ -1,0 +1,18 @@
+package acr.browser.lightning
+
+import android.os.Handler
+import android.view.View
+
+class AdsButtonClickListener(val activity: StarterActivity1) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val loading = LoadingDialog(activity)
+        loading.startLoading()
+        when (Pengaturan.SELECT_ADS) {
+            "ADMOB" -> activity.admobInter()
+            "FACEBOOK" -> activity.fanLoadInterstitial1()
+        }
+        // Loading starts now, and 15000 ms later the runnable shows whatever has loaded and
+        // finishes the activity.
+        Handler().postDelayed(LoadingDismissRunnable(this, loading), 15000)
+    }
+}
