@@ -166,7 +166,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         val TAG_huawai_native = "huawai_native"
         val TAG_huawai_banner = "huawai_banner"
 
-        val JsonURL = "https://ads-config.example/browser/ads.json"
+        val JsonURL = Pengaturan.ADS_JSON_URL
         val stringRequest = StringRequest(Request.Method.GET, JsonURL, Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response)

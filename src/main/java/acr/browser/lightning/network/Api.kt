@@ -1,5 +1,6 @@
 package acr.browser.lightning.network
 
+import acr.browser.lightning.Pengaturan
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -11,7 +12,7 @@ object Api {
         // Retrofit requires the base URL to end with "/", otherwise build() throws.
         val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://backend.example/bfbrowserterbaru/")
+                .baseUrl(Pengaturan.BACKEND_URL)
                 .build()
         return retrofit.create(Interface::class.java)
     }
