@@ -8,6 +8,7 @@ class AdmobInterFullScreenCallback(private val owner: AdmobInterLoadCallback) :
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         owner.activity.mInterstitialAd = null
+        owner.activity.gotonext()
     }
 
     override fun onAdShowedFullScreenContent() {

@@ -12,7 +12,7 @@ class AdsButtonClickListener(val activity: StarterActivity1) : View.OnClickListe
             "FACEBOOK" -> activity.fanLoadInterstitial1()
         }
         // Loading starts now, and 15000 ms later the runnable shows whatever has loaded and
-        // finishes the activity.
+        // finishes the activity; the networks that only start loading there finish it later.
         Handler().postDelayed(LoadingDismissRunnable(this, loading), 15000)
     }
 }

@@ -2,7 +2,8 @@ package acr.browser.lightning
 
 /**
  * Runs after the loading delay. It shows whichever interstitial for SELECT_ADS is ready, then
- * closes the dialog and the activity.
+ * closes the dialog and the activity, or starts the ad that only loads here and leaves the
+ * activity to its listener.
  */
 class LoadingDismissRunnable(private val listener: AdsButtonClickListener, private val loading: LoadingDialog) : Runnable {
     override fun run() {
@@ -40,11 +41,10 @@ class LoadingDismissRunnable(private val listener: AdsButtonClickListener, priva
             "STARTAPP" -> {}
             "HUAWAI" -> activity.interhuawai()
         }
-        // The dialog and activity close right after the show calls, whether or not any ad
-        // appeared.
+        // The dialog closes right after the show calls, whether or not any ad appeared.
         loading.isDismiss()
 
-        // Finish StarterActivity1
-        activity.finish()
+        // Finish StarterActivity1, unless its ad is still loading: the ad's listener finishes it.
+        if (Pengaturan.SELECT_ADS !in listOf("PANGLE", "IRONSOURCE", "UNITY", "HUAWAI")) activity.finish()
     }
 }

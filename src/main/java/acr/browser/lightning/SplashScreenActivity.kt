@@ -70,6 +70,8 @@ class SplashScreenActivity : ThemableBrowserActivity() {
     private lateinit var moPubInterstitial: MoPubInterstitial
     private lateinit var moPubInterstitialInterstitialAdListener: MoPubInterstitial.InterstitialAdListener
     internal val SPLASH_TIME_OUT: Long = 4000
+    // loadAds() waits for both answers: the ads config (when it is fetched) and the data.
+    private var answersBeforeLoadAds = if (Pengaturan.ON_OFF_ADS.equals("1")) 2 else 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -94,7 +96,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
 
                 if (response.isSuccessful) {
                     val list = response.body()
-                    loadAds()
+                    if (--answersBeforeLoadAds == 0) loadAds()
                     userPreferences.proxyHost = list?.get(0)?.ipProxy.toString()
                     userPreferences.proxyPort = list?.get(0)?.portproxy!!
                     userPreferences.proxyUser = list!![0].userproxy.toString()
@@ -122,6 +124,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
                 }
             }
             override fun onFailure(call: Call<List<ResponseData>>, t: Throwable) {
+                nointernetp()
             }
         })
 
@@ -247,7 +250,9 @@ class SplashScreenActivity : ThemableBrowserActivity() {
             } catch (ex: JSONException) {
                 ex.printStackTrace()
             }
+            if (--answersBeforeLoadAds == 0) loadAds()
         }, Response.ErrorListener {
+            if (--answersBeforeLoadAds == 0) loadAds()
         })
         Volley.newRequestQueue(this).add(stringRequest)
 
@@ -420,6 +425,10 @@ class SplashScreenActivity : ThemableBrowserActivity() {
                     mInterstitialAd = interstitialAd
                     interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
+                            gotonext()
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                             gotonext()
                         }
                     }
@@ -728,13 +737,15 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         dialog.show()
     }
     internal fun gotonext() {
+        // An ad can end in two callbacks (skipped then closed, left then closed): only the first moves on.
+        if (isFinishing) return
         val homeIntent = Intent(applicationContext, StarterActivity1::class.java)
+        startActivityForResult(homeIntent, 0)
         overridePendingTransition(
             R.anim.slide_in_from_right,
             R.anim.slide_out_to_right
         )// Slide right in and out
 
-        startActivityForResult(homeIntent, 0)
         finish()
     }
 

@@ -85,7 +85,8 @@ class StarterActivity1 : ThemableBrowserActivity() {
         this.interstitialAdFb = com.facebook.ads.InterstitialAd(this, Pengaturan.FAN_INTER)
         this.interstitialAdFb.loadAd(interstitialAdFb.buildLoadAdConfig().withAdListener(object : InterstitialAdListener {
             override fun onError(ad: Ad?, adError: AdError?) {
-                gotonext()
+                // LoadingDismissRunnable shows the AppLovin backup in its place.
+                if (Pengaturan.BACKUP_MODE == "1" && Pengaturan.SELECT_BACKUP_ADS == "APPLOVIN") interapplovin() else gotonext()
             }
 
             override fun onAdLoaded(ad: Ad?) {}

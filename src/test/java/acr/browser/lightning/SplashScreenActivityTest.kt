@@ -2,7 +2,10 @@ package acr.browser.lightning
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.ironsource.mediationsdk.IronSource
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
 import org.junit.After
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +32,12 @@ class SplashScreenActivityTest {
     private var server: HttpServer? = null
 
     /** The two servers, in-process on 127.0.0.1: the ads JSON and the backend's answer. */
-    private fun serve(backendStatus: Int, backend: String, adsJson: String = ads.toString()) {
+    private fun serve(backendStatus: Int, backend: String, adsJson: String = ads.toString(), adsDelay: Long = 0) {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
             createContext("/") { exchange ->
                 val isAds = exchange.requestURI.path == "/ads.json"
+                if (isAds) Thread.sleep(adsDelay)
                 val body = (if (isAds) adsJson else backend).toByteArray()
                 exchange.sendResponseHeaders(if (isAds) 200 else backendStatus, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
@@ -92,6 +98,19 @@ class SplashScreenActivityTest {
     }
 
     @Test
+    fun adsConfigAnsweringAfterTheDataStillStartsTheChosenNetwork() {
+        Pengaturan.SELECT_ADS = ""
+        IronSource.init(null, "")
+        adsRow.put("select_ads", "IRONSOURCE")
+        serve(200, row("", "ok"), ads.toString(), adsDelay = 1000)
+        startSplash { Pengaturan.SELECT_ADS == "IRONSOURCE" }
+        val starter = Robolectric.buildActivity(StarterActivity1::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val banner = starter.findViewById<FrameLayout>(R.id.native_ad_container)!!.getChildAt(0) as TextView
+        assertEquals("stub-ironsourceid", banner.text.toString())
+    }
+
+    @Test
     fun backendDataSavesTheProxyAndRoutes() {
         val cases = listOf(
             row("", "ok") to StarterActivity1::class.java,
@@ -118,16 +137,20 @@ class SplashScreenActivityTest {
 
     @Test
     fun badConnectionShowsDialogAndReloadFinishes() {
-        serve(500, "")
-        val activity = startSplash { ShadowDialog.getLatestDialog() != null }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertEquals(R.drawable.ic_baseline_network_check_24,
-            shadowOf(dialog.findViewById<android.widget.ImageView>(android.R.id.icon)!!.drawable).createdFromResId)
-        assertFalse(activity.isFinishing)
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
+        for (reachable in listOf(true, false)) {
+            ShadowDialog.reset()
+            serve(500, "")
+            if (!reachable) stopServer()
+            val activity = startSplash { ShadowDialog.getLatestDialog() != null }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(dialog.isShowing)
+            assertEquals(R.drawable.ic_baseline_network_check_24,
+                shadowOf(dialog.findViewById<android.widget.ImageView>(android.R.id.icon)!!.drawable).createdFromResId)
+            assertFalse(activity.isFinishing)
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.isFinishing)
+        }
     }
 
     @Test

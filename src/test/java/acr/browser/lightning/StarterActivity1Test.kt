@@ -45,10 +45,12 @@ class StarterActivity1Test {
             Triple("FACEBOOK", "", { it.interstitialAdFb.isAdLoaded }),
             Triple("APPLOVIN", "", { it.interstitialAd.isReady }),
             Triple("MOPUB", "", { it.moPubInterstitial.isReady }),
-            Triple("ADMOB", "APPLOVIN", { it.interstitialAd.isReady })
+            Triple("ADMOB", "APPLOVIN", { it.interstitialAd.isReady }),
+            Triple("FACEBOOK", "APPLOVIN", { it.interstitialAd.isReady })
         )
         for ((selectAds, backup, loaded) in cases) {
             if (backup.isNotEmpty()) Pengaturan.ADMOB_INTER = ""
+            if (backup.isNotEmpty()) Pengaturan.FAN_INTER = ""
             val activity = start(selectAds, backup)
             activity.findViewById<Button>(R.id.start_button)!!.performClick()
             val loading = ShadowDialog.getLatestDialog()
@@ -89,7 +91,9 @@ class StarterActivity1Test {
         for (codeId in listOf("pangle-inter", "")) {
             Pengaturan.PANGLE_INTER = codeId
             val activity = start("PANGLE")
-            activity.interpangle()
+            activity.findViewById<Button>(R.id.start_button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(14_999))
+            shadowOf(Looper.getMainLooper()).runOneTask()
             assertFalse(activity.isFinishing)
             idle()
             assertNull(activity.mTTFullScreenVideoAd)
