@@ -32,13 +32,13 @@ class SplashScreenActivityTest {
     private var server: HttpServer? = null
 
     /** The two servers, in-process on 127.0.0.1: the ads JSON and the backend's answer. */
-    private fun serve(backendStatus: Int, backend: String, adsJson: String = ads.toString(), adsDelay: Long = 0) {
+    private fun serve(backendStatus: Int, backend: String, adsDelay: Long = 0) {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             executor = Executors.newCachedThreadPool()
             createContext("/") { exchange ->
                 val isAds = exchange.requestURI.path == "/ads.json"
                 if (isAds) Thread.sleep(adsDelay)
-                val body = (if (isAds) adsJson else backend).toByteArray()
+                val body = (if (isAds) ads.toString() else backend).toByteArray()
                 exchange.sendResponseHeaders(if (isAds) 200 else backendStatus, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
             }
@@ -89,7 +89,7 @@ class SplashScreenActivityTest {
         Pengaturan.APPLOVIN_MREC = ""
         Pengaturan.UNITYID = "before"
         adsRow.remove("unityid")
-        serve(200, row("", "ok"), ads.toString())
+        serve(200, row("", "ok"))
         val activity = startSplash { Pengaturan.APPLOVIN_MREC == "stub-applovin-mrec" && it.userPreferences.proxyPort == 3128 }
         assertEquals("before", Pengaturan.UNITYID)
         assertFalse(activity.getSharedPreferences("MyAwesomeScore", 0).contains("admob_openads"))
@@ -102,7 +102,7 @@ class SplashScreenActivityTest {
         Pengaturan.SELECT_ADS = ""
         IronSource.init(null, "")
         adsRow.put("select_ads", "IRONSOURCE")
-        serve(200, row("", "ok"), ads.toString(), adsDelay = 1000)
+        serve(200, row("", "ok"), adsDelay = 1000)
         startSplash { Pengaturan.SELECT_ADS == "IRONSOURCE" }
         val starter = Robolectric.buildActivity(StarterActivity1::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -49,8 +49,10 @@ class StarterActivity1Test {
             Triple("FACEBOOK", "APPLOVIN", { it.interstitialAd.isReady })
         )
         for ((selectAds, backup, loaded) in cases) {
-            if (backup.isNotEmpty()) Pengaturan.ADMOB_INTER = ""
-            if (backup.isNotEmpty()) Pengaturan.FAN_INTER = ""
+            if (backup.isNotEmpty()) {
+                Pengaturan.ADMOB_INTER = ""
+                Pengaturan.FAN_INTER = ""
+            }
             val activity = start(selectAds, backup)
             activity.findViewById<Button>(R.id.start_button)!!.performClick()
             val loading = ShadowDialog.getLatestDialog()
