@@ -22,7 +22,7 @@ class AdmobInterLoadCallback(val activity: StarterActivity1) : InterstitialAdLoa
                 "IRONSOURCE" -> activity.interironsource()
                 "MOPUB" -> activity.mopubinter()
                 "UNITY" -> activity.unityinter()
-                "FACEBOOK" -> activity.fanLoadInterstitial1()
+                "FACEBOOK" -> activity.fanLoadInterstitial()
                 "APPLOVIN" -> activity.interapplovin()
                 "STARTAPP" -> {}
                 "HUAWAI" -> activity.interhuawai()

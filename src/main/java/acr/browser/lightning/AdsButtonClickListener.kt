@@ -9,7 +9,7 @@ class AdsButtonClickListener(val activity: StarterActivity1) : View.OnClickListe
         loading.startLoading()
         when (Pengaturan.SELECT_ADS) {
             "ADMOB" -> activity.admobInter()
-            "FACEBOOK" -> activity.fanLoadInterstitial1()
+            "FACEBOOK" -> activity.fanLoadInterstitial()
         }
         // Loading starts now, and 15000 ms later the runnable shows whatever has loaded and
         // finishes the activity; the networks that only start loading there finish it later.

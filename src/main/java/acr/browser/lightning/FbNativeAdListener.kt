@@ -26,7 +26,7 @@ class FbNativeAdListener(val activity: StarterActivity1) : NativeAdListener {
                 "IRONSOURCE" -> activity.nativeironsource()
                 "MOPUB" -> Handler(Looper.getMainLooper()).postDelayed(FbNativeErrorRunnable(this), 2000)
                 "APPLOVIN" -> activity.nativeapplovin()
-                "HUAWAI" -> activity.nativehuawai2(activity.adId)
+                "HUAWAI" -> activity.nativehuawai(activity.adId)
             }
         }
     }

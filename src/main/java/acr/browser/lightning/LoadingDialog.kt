@@ -16,7 +16,7 @@ class LoadingDialog(private val activity: Activity) {
         dialog.show()
     }
 
-    fun isDismiss() {
+    fun dismiss() {
         dialog.dismiss()
     }
 }

@@ -26,7 +26,7 @@ class LoadingDismissRunnable(private val listener: AdsButtonClickListener, priva
                     }
                 }
             }
-            "MOPUB" -> activity.yourAppsShowInterstitialMethod()
+            "MOPUB" -> activity.showMopubInter()
             "UNITY" -> activity.unityinter()
             "FACEBOOK" -> {
                 if (activity.interstitialAdFb.isAdLoaded) {
@@ -42,7 +42,7 @@ class LoadingDismissRunnable(private val listener: AdsButtonClickListener, priva
             "HUAWAI" -> activity.interhuawai()
         }
         // The dialog closes right after the show calls, whether or not any ad appeared.
-        loading.isDismiss()
+        loading.dismiss()
 
         // Finish StarterActivity1, unless its ad is still loading: the ad's listener finishes it.
         if (Pengaturan.SELECT_ADS !in listOf("PANGLE", "IRONSOURCE", "UNITY", "HUAWAI")) activity.finish()

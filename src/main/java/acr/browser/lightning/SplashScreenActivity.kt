@@ -443,7 +443,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         )
 
     }
-    internal fun fanLoadInterstitial1() {
+    internal fun fanLoadInterstitial() {
         this.interstitialAdFb = com.facebook.ads.InterstitialAd(this, Pengaturan.FAN_INTER)
         this.interstitialAdFb.loadAd(interstitialAdFb.buildLoadAdConfig().withAdListener(object : InterstitialAdListener {
             override fun onError(ad: Ad?, adError: AdError?) {
@@ -472,7 +472,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         this.moPubInterstitial = MoPubInterstitial(this, Pengaturan.MOPUB_INTER)
         this.moPubInterstitialInterstitialAdListener = object : MoPubInterstitial.InterstitialAdListener {
             override fun onInterstitialLoaded(interstitial: MoPubInterstitial?) {
-                yourAppsShowInterstitialMethod()
+                showMopubInter()
             }
 
             override fun onInterstitialFailed(
@@ -492,7 +492,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         moPubInterstitial.load()
     }
 
-    private fun yourAppsShowInterstitialMethod() {
+    private fun showMopubInter() {
         if (moPubInterstitial.isReady) {
             moPubInterstitial.show()
         }

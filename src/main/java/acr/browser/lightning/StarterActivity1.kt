@@ -81,7 +81,7 @@ class StarterActivity1 : ThemableBrowserActivity() {
         )
     }
 
-    internal fun fanLoadInterstitial1() {
+    internal fun fanLoadInterstitial() {
         this.interstitialAdFb = com.facebook.ads.InterstitialAd(this, Pengaturan.FAN_INTER)
         this.interstitialAdFb.loadAd(interstitialAdFb.buildLoadAdConfig().withAdListener(object : InterstitialAdListener {
             override fun onError(ad: Ad?, adError: AdError?) {
@@ -116,7 +116,7 @@ class StarterActivity1 : ThemableBrowserActivity() {
         moPubInterstitial.load()
     }
 
-    internal fun yourAppsShowInterstitialMethod() {
+    internal fun showMopubInter() {
         if (moPubInterstitial.isReady) {
             moPubInterstitial.show()
         }
@@ -230,7 +230,7 @@ class StarterActivity1 : ThemableBrowserActivity() {
             "PANGLE" -> nativepangle()
             "IRONSOURCE" -> nativeironsource()
             "APPLOVIN" -> nativeapplovin()
-            "HUAWAI" -> nativehuawai2(adId)
+            "HUAWAI" -> nativehuawai(adId)
         }
     }
 
@@ -259,7 +259,7 @@ class StarterActivity1 : ThemableBrowserActivity() {
         adView.loadAd()
     }
 
-    internal fun nativehuawai2(adId: String) {
+    internal fun nativehuawai(adId: String) {
         val bannerView = BannerView(this)
         bannerView.adId = adId
         nativeAdContainer.addView(bannerView)

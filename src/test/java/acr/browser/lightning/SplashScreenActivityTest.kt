@@ -171,7 +171,7 @@ class SplashScreenActivityTest {
             "IRONSOURCE" to { interironsource() },
             "PANGLE" to { interpangle() },
             "HUAWAI" to { interhuawai() },
-            "FACEBOOK" to { fanLoadInterstitial1() },
+            "FACEBOOK" to { fanLoadInterstitial() },
             "APPLOVIN" to { interapplovin() }
         )
         for ((network, interstitial) in cases) {
