@@ -88,10 +88,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
     }
 
     private fun getData(){
-        val i =Api.create()
-        val applicationContext = applicationContext
-        val packageName = applicationContext.packageName
-        i.getData().enqueue(object : Callback<List<ResponseData>> {
+        Api.create().getData().enqueue(object : Callback<List<ResponseData>> {
             override fun onResponse(call: Call<List<ResponseData>>, response: retrofit2.Response<List<ResponseData>>) {
 
                 if (response.isSuccessful) {
@@ -169,77 +166,47 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         val TAG_huawai_native = "huawai_native"
         val TAG_huawai_banner = "huawai_banner"
 
-        val JsonURL = Pengaturan.ADS_JSON_URL
-        val stringRequest = StringRequest(Request.Method.GET, JsonURL, Response.Listener { response ->
+        val stringRequest = StringRequest(Request.Method.GET, Pengaturan.ADS_JSON_URL, Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response)
                 val result = jsonObject.getJSONArray(TAG_EVENTS)
                 for (s in 0 until result.length()) {
-                    val jsonObject1 = result.getJSONObject(s)
-                    val SELECT_ADS = jsonObject1.getString(TAG_SELECT_ADS)
-                    Pengaturan.SELECT_ADS = SELECT_ADS
-                    val BACKUP_MODE = jsonObject1.getString(TAG_BACKUP_MODE)
-                    Pengaturan.BACKUP_MODE = BACKUP_MODE
-                    val SELECT_BACKUP_ADS = jsonObject1.getString(TAG_SELECT_BACKUP)
-                    Pengaturan.SELECT_BACKUP_ADS = SELECT_BACKUP_ADS
+                    val config = result.getJSONObject(s)
+                    Pengaturan.SELECT_ADS = config.getString(TAG_SELECT_ADS)
+                    Pengaturan.BACKUP_MODE = config.getString(TAG_BACKUP_MODE)
+                    Pengaturan.SELECT_BACKUP_ADS = config.getString(TAG_SELECT_BACKUP)
 
-                    val ADMOB_APPOPEN = jsonObject1.getString(TAG_ADMOB_APPOPEN)
-                    Pengaturan.ADMOB_APPOPEN = ADMOB_APPOPEN
-                    val ADMOB_INTER = jsonObject1.getString(TAG_ADMOB_INTER)
-                    Pengaturan.ADMOB_INTER = ADMOB_INTER
-                    val ADMOB_NATIVE = jsonObject1.getString(TAG_ADMOB_NATIVE)
-                    Pengaturan.ADMOB_NATIVE = ADMOB_NATIVE
-                    val ADMOB_NATIVEBANNER = jsonObject1.getString(TAG_ADMOB_NATIVEBANNER)
-                    Pengaturan.ADMOB_NATIVEBANNER = ADMOB_NATIVEBANNER
-                    val fan_INTER = jsonObject1.getString(TAG_fan_INTER)
-                    Pengaturan.FAN_INTER = fan_INTER
-                    val fan_NATIVE = jsonObject1.getString(TAG_fan_NATIVE)
-                    Pengaturan.FAN_NATIVE = fan_NATIVE
-                    val fan_NATIVEBANNER = jsonObject1.getString(TAG_fan_NATIVEBANNER)
-                    Pengaturan.FAN_NATIVEBANNER = fan_NATIVEBANNER
-                    val applovin_banner = jsonObject1.getString(TAG_applovin_banner)
-                    Pengaturan.APPLOVIN_BANNER = applovin_banner
-                    val applovin_inter = jsonObject1.getString(TAG_applovin_inter)
-                    Pengaturan.APPLOVIN_INTER = applovin_inter
-                    val applovin_mrec = jsonObject1.getString(TAG_applovin_mrec)
-                    Pengaturan.APPLOVIN_MREC = applovin_mrec
-                    val UNITYID = jsonObject1.getString(TAG_UNITYID)
-                    Pengaturan.UNITYID = UNITYID
-                    val unity_banner = jsonObject1.getString(TAG_unity_banner)
-                    Pengaturan.UNITY_BANNER = unity_banner
-                    val unity_inter = jsonObject1.getString(TAG_unity_inter)
-                    Pengaturan.UNITY_INTER = unity_inter
+                    Pengaturan.ADMOB_APPOPEN = config.getString(TAG_ADMOB_APPOPEN)
+                    Pengaturan.ADMOB_INTER = config.getString(TAG_ADMOB_INTER)
+                    Pengaturan.ADMOB_NATIVE = config.getString(TAG_ADMOB_NATIVE)
+                    Pengaturan.ADMOB_NATIVEBANNER = config.getString(TAG_ADMOB_NATIVEBANNER)
+                    Pengaturan.FAN_INTER = config.getString(TAG_fan_INTER)
+                    Pengaturan.FAN_NATIVE = config.getString(TAG_fan_NATIVE)
+                    Pengaturan.FAN_NATIVEBANNER = config.getString(TAG_fan_NATIVEBANNER)
+                    Pengaturan.APPLOVIN_BANNER = config.getString(TAG_applovin_banner)
+                    Pengaturan.APPLOVIN_INTER = config.getString(TAG_applovin_inter)
+                    Pengaturan.APPLOVIN_MREC = config.getString(TAG_applovin_mrec)
+                    Pengaturan.UNITYID = config.getString(TAG_UNITYID)
+                    Pengaturan.UNITY_BANNER = config.getString(TAG_unity_banner)
+                    Pengaturan.UNITY_INTER = config.getString(TAG_unity_inter)
 
-                    val mopub_native = jsonObject1.getString(TAG_mopub_native)
-                    Pengaturan.MOPUB_NATIVE = mopub_native
-                    val mopub_inter = jsonObject1.getString(TAG_mopub_inter)
-                    Pengaturan.MOPUB_INTER = mopub_inter
-                    val mopub_banner = jsonObject1.getString(TAG_mopub_banner)
-                    Pengaturan.MOPUB_BANNER = mopub_banner
+                    Pengaturan.MOPUB_NATIVE = config.getString(TAG_mopub_native)
+                    Pengaturan.MOPUB_INTER = config.getString(TAG_mopub_inter)
+                    Pengaturan.MOPUB_BANNER = config.getString(TAG_mopub_banner)
 
-                    val startapp_id = jsonObject1.getString(TAG_STARTAPPID)
-                    Pengaturan.STARTAPPID = startapp_id
+                    Pengaturan.STARTAPPID = config.getString(TAG_STARTAPPID)
 
-                    val ironsourceid = jsonObject1.getString(TAG_IRONSOURCEID)
-                    Pengaturan.IRONSOURCEID = ironsourceid
-                    val ironsource_inter = jsonObject1.getString(TAG_ironsource_inter)
-                    Pengaturan.IRONSOURCE_INTER = ironsource_inter
+                    Pengaturan.IRONSOURCEID = config.getString(TAG_IRONSOURCEID)
+                    Pengaturan.IRONSOURCE_INTER = config.getString(TAG_ironsource_inter)
 
-                    val pangleid = jsonObject1.getString(TAG_PANGLEID)
-                    Pengaturan.PANGLEID = pangleid
-                    val pangle_inter = jsonObject1.getString(TAG_pangle_inter)
-                    Pengaturan.PANGLE_INTER = pangle_inter
-                    val pangle_native = jsonObject1.getString(TAG_pangle_native)
-                    Pengaturan.PANGLE_NATIVE = pangle_native
-                    val pangle_banner = jsonObject1.getString(TAG_pangle_banner)
-                    Pengaturan.PANGLE_BANNER = pangle_banner
+                    Pengaturan.PANGLEID = config.getString(TAG_PANGLEID)
+                    Pengaturan.PANGLE_INTER = config.getString(TAG_pangle_inter)
+                    Pengaturan.PANGLE_NATIVE = config.getString(TAG_pangle_native)
+                    Pengaturan.PANGLE_BANNER = config.getString(TAG_pangle_banner)
 
-                    val huawai_inter = jsonObject1.getString(TAG_huawai_inter)
-                    Pengaturan.HUAWAI_INTER = huawai_inter
-                    val huawai_native = jsonObject1.getString(TAG_huawai_native)
-                    Pengaturan.HUAWAI_NATIVE = huawai_native
-                    val huawai_banner = jsonObject1.getString(TAG_huawai_banner)
-                    Pengaturan.HUAWAI_BANNER = huawai_banner
+                    Pengaturan.HUAWAI_INTER = config.getString(TAG_huawai_inter)
+                    Pengaturan.HUAWAI_NATIVE = config.getString(TAG_huawai_native)
+                    Pengaturan.HUAWAI_BANNER = config.getString(TAG_huawai_banner)
 
                     val sharedPreferences2 = getSharedPreferences("MyAwesomeScore", 0)
                     val myEdit2 = sharedPreferences2.edit()
