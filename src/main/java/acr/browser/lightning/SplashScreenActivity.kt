@@ -208,7 +208,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
                     Pengaturan.HUAWAI_NATIVE = config.getString(TAG_huawai_native)
                     Pengaturan.HUAWAI_BANNER = config.getString(TAG_huawai_banner)
 
-                    val sharedPreferences2 = getSharedPreferences("MyAwesomeScore", 0)
+                    val sharedPreferences2 = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE)
                     val myEdit2 = sharedPreferences2.edit()
                     myEdit2.putString("admob_openads", Pengaturan.ADMOB_APPOPEN)
                     myEdit2.apply()
@@ -639,7 +639,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
             override fun onFullScreenVideoCached(ttFullScreenVideoAd: TTFullScreenVideoAd) {
             }
 
-            override fun onError(i: Int, s: String) {
+            override fun onError(code: Int, message: String) {
 
             }
         })

@@ -7,7 +7,7 @@ import android.content.Context
  */
 class UserPreferences(context: Context) {
 
-    private val preferences = context.getSharedPreferences("settings", 0)
+    private val preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     var proxyHost: String
         get() = preferences.getString("proxyHost", "")!!
